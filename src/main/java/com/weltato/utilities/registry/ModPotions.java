@@ -20,7 +20,7 @@ public class ModPotions {
     /**
      * Magic Find potion — Magic Find I for 6000 ticks.
      */
-    public static final net.neoforged.neoforge.registries.DeferredHolder<Potion, Potion> MAGIC_FIND =
+    public static final DeferredHolder<Potion, Potion> MAGIC_FIND =
             POTIONS.register("magic_find", () ->
                     new Potion(new MobEffectInstance(ModEffects.MAGIC_FIND, 6000, 0))
             );
@@ -28,7 +28,7 @@ public class ModPotions {
     /**
      * Strong Magic Find potion — Magic Find II (amplifier 1) for 3000 ticks.
      */
-    public static final net.neoforged.neoforge.registries.DeferredHolder<Potion, Potion> MAGIC_FIND_STRONG =
+    public static final DeferredHolder<Potion, Potion> MAGIC_FIND_STRONG =
             POTIONS.register("magic_find_strong", () ->
                     new Potion(new MobEffectInstance(ModEffects.MAGIC_FIND, 3000, 1))
             );
